@@ -1,0 +1,6 @@
+// Stand-in.
+package org.bukkit.inventory;
+
+public interface ItemStack {
+	String getType();
+}

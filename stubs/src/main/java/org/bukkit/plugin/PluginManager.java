@@ -1,0 +1,8 @@
+// Stand-in.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Listener;
+
+public interface PluginManager {
+	void registerEvents(Listener listener, Object plugin);
+}
