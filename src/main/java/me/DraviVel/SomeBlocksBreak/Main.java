@@ -67,7 +67,7 @@ public class Main extends JavaPlugin implements Listener {
 			return true;
 		}
 		Player p = (Player) sender;
-		if (label.equalsIgnoreCase("blockbreaks")) {
+		if (cmd.getName().equalsIgnoreCase("blockbreaks")) {
 			if (p.hasPermission("sbb.addblock")) {
 				p.sendMessage(String.valueOf(args.length));
 				if (args.length == 3) {

@@ -4,13 +4,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
 
-// Plays the server's part: enables the plugin, runs /blockbreaks add for one player, who then breaks blocks.
+// Plays the server: enables the plugin, runs /blockbreaks add for one player, who then breaks blocks.
 // Arguments: the player's one permission, the tool it holds, then the blocks.
 public class Example {
 
@@ -33,7 +32,7 @@ public class Example {
 				System.out.println(message);
 			}
 		};
-		plugin.onCommand(player, new Command(), "blockbreaks", new String[] {"add", args[1], args[2]});
+		plugin.onCommand(player, () -> "blockbreaks", "someblocksbreak:blockbreaks", new String[] {"add", args[1], args[2]});
 		for (String block : List.of(args).subList(2, args.length)) {
 			BlockBreakEvent ev = new BlockBreakEvent(() -> block, player);
 			if (listeners.contains(plugin)) {

@@ -1,5 +1,6 @@
 // Stand-in.
 package org.bukkit.command;
 
-public class Command {
+public interface Command {
+	String getName();
 }
