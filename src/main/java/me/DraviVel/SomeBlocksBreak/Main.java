@@ -50,10 +50,10 @@ public class Main extends JavaPlugin implements Listener {
 		// Only tools listed as top-level keys are restricted. Any other held item breaks every
 		// block without a check.
 		if (breaks.getKeys(false).contains(String.valueOf(ev.getPlayer().getItemInHand().getType()))) {
-			if (breaks.get(String.valueOf(ev.getPlayer().getItemInHand().getType()) + "." + String.valueOf(ev.getBlock().getType())) != null) {
+			if (breaks.get(ev.getPlayer().getItemInHand().getType() + "." + ev.getBlock().getType()) != null) {
 				// Only the stored string "true" allows the break; any other value falls through to
 				// the cancel.
-				if (breaks.get(String.valueOf(ev.getPlayer().getItemInHand().getType()) + "." + String.valueOf(ev.getBlock().getType())).equals("true")) {
+				if (breaks.get(ev.getPlayer().getItemInHand().getType() + "." + ev.getBlock().getType()).equals("true")) {
 					return;
 				}
 			}
@@ -75,7 +75,7 @@ public class Main extends JavaPlugin implements Listener {
 						p.sendMessage("Can now break " + args[2] + " with " + args[1]);
 						// Names are upper-cased to match Material names, e.g. "add diamond_pickaxe
 						// stone" stores DIAMOND_PICKAXE.STONE.
-						breaks.set(String.valueOf(args[1].toUpperCase()) + "." + args[2].toUpperCase(), "true");
+						breaks.set(args[1].toUpperCase() + "." + args[2].toUpperCase(), "true");
 						save();
 					}
 				}
