@@ -11,7 +11,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener {
@@ -32,8 +31,7 @@ public class Main extends JavaPlugin implements Listener {
 		}
 		// An empty file loads as an empty config, so no tool is restricted.
 		breaks = YamlConfiguration.loadConfiguration(breakFile);
-		PluginManager pl = this.getServer().getPluginManager();
-		pl.registerEvents(this, this);
+		getServer().getPluginManager().registerEvents(this, this);
 	}
 	
 	public void save() {
